@@ -87,12 +87,11 @@ public class SuConfigManager {
         try {
             // The output is always sudingConfig.ini in this cache directory, the same path
             // SuDingConfig prefers when loading.
-            String tempF = "/mnt/vendor/qcache/FactoryConfig/";
-            File file1 = new File(tempF, "sudingConfig.ini");
+            File cacheFile = new File("/mnt/vendor/qcache/FactoryConfig/", "sudingConfig.ini");
             // Creates the file if it is absent; if the directory is missing this throws and the
             // save is only logged.
-            file1.createNewFile();
-            FileOutputStream stream = new FileOutputStream(file1);
+            cacheFile.createNewFile();
+            FileOutputStream stream = new FileOutputStream(cacheFile);
             // The file starts with a "#GDJ" comment line followed by a timestamp line.
             mProperties.store(stream, "GDJ");
             stream.close();
